@@ -32,7 +32,7 @@ class MortalEnderChestsTest {
     void fromFileReadsGivenKeysAndReplacesUnreadableFiles() throws Exception {
         Files.writeString(file.toPath(), "{\"drop_slots\": 3}");
         assertEquals(DEFAULTS.replace("27", "3"), ModConfig.GSON.toJson(ModConfig.fromFile(file)));
-        for (String unreadable : new String[] {"{"}) {
+        for (String unreadable : new String[] {"{", ""}) {
             Files.writeString(file.toPath(), unreadable);
             assertEquals(DEFAULTS, ModConfig.GSON.toJson(ModConfig.fromFile(file)));
             assertEquals(DEFAULTS, Files.readString(file.toPath()));

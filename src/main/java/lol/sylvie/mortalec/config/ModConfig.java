@@ -24,9 +24,11 @@ public class ModConfig {
 
     public static ModConfig fromFile(final File file) {
         try (final FileReader reader = new FileReader(file);) {
-            // An empty file makes Gson return null here, and that null is stored and returned as
-            // is. Keys left out keep the field defaults.
-            return GSON.fromJson(reader, ModConfig.class);
+            // An empty file makes Gson return null here; it is treated as a missing one. Keys left
+            // out keep the field defaults.
+            final ModConfig config = GSON.fromJson(reader, ModConfig.class);
+            if (config == null) throw new FileNotFoundException();
+            return config;
         } catch (IOException | JsonSyntaxException e) {
             // A missing file is the normal first run, so it is not logged. Malformed JSON or other
             // read errors are logged, and then the file is overwritten with defaults.
