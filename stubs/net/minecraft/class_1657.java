@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerEntity: its ender chest and the stacks it drops.
+// Stand-in for Minecraft's PlayerEntity.
 package net.minecraft;
 
 import com.mojang.authlib.GameProfile;

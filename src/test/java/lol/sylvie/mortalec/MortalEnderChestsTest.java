@@ -30,6 +30,7 @@ class MortalEnderChestsTest {
 
     @Test
     void fromFileReadsGivenKeysAndReplacesUnreadableFiles() throws Exception {
+        file.getParentFile().mkdirs();
         Files.writeString(file.toPath(), "{\"drop_slots\": 3}");
         assertEquals(DEFAULTS.replace("27", "3"), ModConfig.GSON.toJson(ModConfig.fromFile(file)));
         for (String unreadable : new String[] {"{", ""}) {
